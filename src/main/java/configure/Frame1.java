@@ -2388,3 +2388,538 @@ public class Frame1 extends JFrame
 	** end : variable definition
 	**************************************************/
 }
+
+class Frame1_jButton1_actionAdapter implements java.awt.event.ActionListener
+{
+	Frame1 adaptee;
+
+	Frame1_jButton1_actionAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{
+		adaptee.jButton1_actionPerformed(e);
+	}
+}
+
+class Frame1_jTextField1_focusAdapter extends java.awt.event.FocusAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField1_focusAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+}
+
+class Frame1_jTextField1_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField1_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField1_keyReleased(e);
+	}
+}
+
+class Frame1_jCheckBox1_itemAdapter implements java.awt.event.ItemListener
+{
+	Frame1 adaptee;
+
+	Frame1_jCheckBox1_itemAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void itemStateChanged(ItemEvent e)
+	{
+		adaptee.jCheckBox1_itemStateChanged(e);
+	}
+}
+
+class Frame1_jButton2_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton2_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton2_mouseClicked(e);
+	}
+}
+
+class Frame1_jButton3_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton3_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton3_mouseClicked(e);
+	}
+}
+
+class Frame1_jCheckBox2_changeAdapter implements javax.swing.event.ChangeListener
+{
+	Frame1 adaptee;
+
+	Frame1_jCheckBox2_changeAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void stateChanged(ChangeEvent e)
+	{
+		adaptee.jCheckBox2_stateChanged(e);
+	}
+}
+
+class Frame1_jComboBox2_itemAdapter implements java.awt.event.ItemListener
+{
+	Frame1 adaptee;
+
+	Frame1_jComboBox2_itemAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void itemStateChanged(ItemEvent e)
+	{
+		adaptee.jComboBox2_itemStateChanged(e);
+	}
+}
+
+class Frame1_jButton4_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton4_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton4_mouseClicked(e);
+	}
+}
+
+class Frame1_jButton5_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton5_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton5_mouseClicked(e);
+	}
+}
+
+class Frame1_jCheckBox3_changeAdapter implements javax.swing.event.ChangeListener
+{
+	Frame1 adaptee;
+
+	Frame1_jCheckBox3_changeAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void stateChanged(ChangeEvent e)
+	{
+		adaptee.jCheckBox3_stateChanged(e);
+	}
+}
+
+class Frame1_jTextField13_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField13_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyTyped(KeyEvent e)
+	{
+		adaptee.jTextField13_keyTyped(e);
+	}
+}
+
+class Frame1_jTextField14_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField14_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyTyped(KeyEvent e)
+	{
+		adaptee.jTextField14_keyTyped(e);
+	}
+}
+
+class Frame1_jCheckBox4_changeAdapter implements javax.swing.event.ChangeListener
+{
+	Frame1 adaptee;
+
+	Frame1_jCheckBox4_changeAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void stateChanged(ChangeEvent e)
+	{
+		adaptee.jCheckBox4_stateChanged(e);
+	}
+}
+
+class Frame1_jCheckBox5_changeAdapter implements javax.swing.event.ChangeListener
+{
+	Frame1 adaptee;
+
+	Frame1_jCheckBox5_changeAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void stateChanged(ChangeEvent e)
+	{
+		adaptee.jCheckBox5_stateChanged(e);
+	}
+}
+
+class Frame1_jButton8_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton8_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton8_mouseClicked(e);
+	}
+}
+
+class Frame1_jButton9_actionAdapter implements java.awt.event.ActionListener
+{
+	Frame1 adaptee;
+
+	Frame1_jButton9_actionAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{
+		adaptee.jButton9_actionPerformed(e);
+	}
+}
+
+class Frame1_jTextField18_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField18_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyTyped(KeyEvent e)
+	{
+		adaptee.jTextField18_keyTyped(e);
+	}
+}
+
+class Frame1_jTextField19_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField19_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyTyped(KeyEvent e)
+	{
+		adaptee.jTextField19_keyTyped(e);
+	}
+}
+
+class Frame1_jCheckBox6_changeAdapter implements javax.swing.event.ChangeListener
+{
+	Frame1 adaptee;
+
+	Frame1_jCheckBox6_changeAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void stateChanged(ChangeEvent e)
+	{
+		adaptee.jCheckBox6_stateChanged(e);
+	}
+}
+
+class Frame1_jTextField111_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField111_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyTyped(KeyEvent e)
+	{
+		adaptee.jTextField111_keyTyped(e);
+	}
+}
+
+class Frame1_jButton10_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton10_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton10_mouseClicked(e);
+	}
+}
+
+class Frame1_jButton11_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton11_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton11_mouseClicked(e);
+	}
+}
+
+class Frame1_jButton12_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton12_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton12_mouseClicked(e);
+	}
+}
+
+class Frame1_jButton13_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton13_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton13_mouseClicked(e);
+	}
+}
+
+class Frame1_jCheckBox7_changeAdapter implements javax.swing.event.ChangeListener
+{
+	Frame1 adaptee;
+
+	Frame1_jCheckBox7_changeAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void stateChanged(ChangeEvent e)
+	{
+		adaptee.jCheckBox7_stateChanged(e);
+	}
+}
+
+class Frame1_jTextField3_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField3_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField3_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField2_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField2_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField2_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField4_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField4_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField4_keyReleased(e);
+	}
+}
+
+class Frame1_jComboBox1_itemAdapter implements java.awt.event.ItemListener
+{
+	Frame1 adaptee;
+
+	Frame1_jComboBox1_itemAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void itemStateChanged(ItemEvent e)
+	{
+		adaptee.jComboBox1_itemStateChanged(e);
+	}
+}
+
+class Frame1_jButton14_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton14_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton14_mouseClicked(e);
+	}
+}
+
+class Frame1_jButton6_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton6_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton6_mouseClicked(e);
+	}
+}
+
+class Frame1_jButton7_mouseAdapter extends java.awt.event.MouseAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jButton7_mouseAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e)
+	{
+		adaptee.jButton7_mouseClicked(e);
+	}
+}
+
+class Frame1_jTextField113_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField113_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyTyped(KeyEvent e)
+	{
+		adaptee.jTextField113_keyTyped(e);
+	}
+}
+
+class Frame1_jPanel7_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jPanel7_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyTyped(KeyEvent e)
+	{
+		adaptee.jPanel7_keyTyped(e);
+	}
+}
+
+class Frame1_jCheckBox8_itemAdapter implements java.awt.event.ItemListener
+{
+	Frame1 adaptee;
+
+	Frame1_jCheckBox8_itemAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void itemStateChanged(ItemEvent e)
+	{
+		adaptee.jCheckBox8_itemStateChanged(e);
+	}
+}

@@ -1,0 +1,45 @@
+package configure;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class IniFileTest
+{
+	@Test
+	void skipsCommentsAndBlankLinesAndReadsAnyCase(@TempDir File dir) throws Exception
+	{
+		File ini = new File(dir, "agent.ini");
+		FileOutputStream out = new FileOutputStream(ini);
+		out.write("# settings\n\n[Primary]\n  #Port=2\nPort=1\n\n[email]\nsubject=a=b\n".getBytes("ISO-8859-1"));
+		out.close();
+		IniFile file = new IniFile(ini.getPath(), null);
+		assertEquals("1", file.GetPrivateProfileString("primary", "PORT"));
+		assertNull(file.GetPrivateProfileString("PRIMARY", "#PORT"));
+		assertEquals("a=b", file.GetPrivateProfileString("EMAIL", "Subject"));
+		assertEquals("none", file.GetPrivateProfileString("PAGER", "DEVICE", "none"));
+	}
+
+	@Test
+	void nullRemovesAKeyThenASectionAndSaveCreatesTheFolder(@TempDir File dir)
+	{
+		String path = new File(dir, "cfg" + File.separator + "agent.ini").getPath();
+		IniFile file = new IniFile(path, null);
+		file.WritePrivateProfileString("PRIMARY", "PORT", "58632");
+		file.WritePrivateProfileString("PRIMARY", "HOST1", "srv1,58633");
+		file.WritePrivateProfileString("PRIMARY", "PORT", null);
+		file.WritePrivateProfileString("EMAIL", "SUBJECT", "RAID Event");
+		file.WritePrivateProfileString("EMAIL", null, null);
+		file.save();
+
+		IniFile saved = new IniFile(path, null);
+		assertNull(saved.GetPrivateProfileString("PRIMARY", "PORT"));
+		assertEquals("srv1,58633", saved.GetPrivateProfileString("PRIMARY", "HOST1"));
+		assertNull(saved.GetPrivateProfileString("EMAIL", "SUBJECT"));
+	}
+}
