@@ -642,8 +642,6 @@ public class Frame1 extends JFrame
 			}
 			jTextField2.setText(port_index == -1 ? str_host : str_host.substring(0,port_index));
 			jTextField4.setText(cfgfile.GetPrivateProfileString("PRIMARY", "NEGOTIATION_TIME", "90"));
-			jComboBox1.addItem("ACTIVE");
-			jComboBox1.addItem("STANDBY");
 			jComboBox1.getModel().setSelectedItem(cfgfile.GetPrivateProfileString("PRIMARY", "PREFERRED_MODE", "ACTIVE"));
 			jCheckBox1.setSelected(true);
 			jPanel20.setVisible(true);
@@ -1347,7 +1345,7 @@ public class Frame1 extends JFrame
 
 	void jTextField12_keyReleased(KeyEvent e)
 	{
-		IPVerifier(jTextField12);
+		PhoneVerifier(jTextField12);
 	}
 
 	/**************************************************
@@ -1368,7 +1366,7 @@ public class Frame1 extends JFrame
 
 	void jTextField15_keyReleased(KeyEvent e)
 	{
-		IPVerifier(jTextField15);
+		PhoneVerifier(jTextField15);
 	}
 
 	void jTextField17_keyReleased(KeyEvent e)
@@ -1523,10 +1521,12 @@ public class Frame1 extends JFrame
 		jLabel6.setText("Host Name:");
 		jTextField5.setText("");
 		jTextField5.setBounds(new Rectangle(100, 22, 114, 24));
+		jTextField5.addKeyListener(new Frame1_jTextField5_keyAdapter(this));
 		jLabel7.setBounds(new Rectangle(8, 66, 91, 17));
 		jLabel7.setText("Port Number:");
 		jTextField6.setBounds(new Rectangle(100, 64, 85, 24));
 		jTextField6.setText("58633");
+		jTextField6.addKeyListener(new Frame1_jTextField6_keyAdapter(this));
 		jButton2.setText("Add");
 		jButton2.addMouseListener(new Frame1_jButton2_mouseAdapter(this));
 		jButton2.setBounds(new Rectangle(9, 127, 103, 25));
@@ -1535,24 +1535,29 @@ public class Frame1 extends JFrame
 		jButton3.setBounds(new Rectangle(123, 127, 103, 25));
 		jTextField7.setText("");
 		jTextField7.setBounds(new Rectangle(177, 79, 85, 24));
+		jTextField7.addKeyListener(new Frame1_jTextField7_keyAdapter(this));
 		jLabel8.setText("Host Name:");
 		jLabel8.setBounds(new Rectangle(32, 40, 125, 17));
 		jLabel9.setText("Port Number:");
 		jLabel9.setBounds(new Rectangle(29, 83, 130, 17));
 		jTextField8.setBounds(new Rectangle(177, 40, 114, 24));
 		jTextField8.setText("");
+		jTextField8.addKeyListener(new Frame1_jTextField8_keyAdapter(this));
 		jTextField9.setBounds(new Rectangle(178, 122, 47, 24));
 		jTextField9.setText("");
+		jTextField9.addKeyListener(new Frame1_jTextField9_keyAdapter(this));
 		jLabel10.setBounds(new Rectangle(27, 124, 135, 17));
 		jLabel10.setText("Event Polling Period:");
 		jTextField10.setText("");
 		jTextField10.setBounds(new Rectangle(122, 71, 85, 24));
+		jTextField10.addKeyListener(new Frame1_jTextField10_keyAdapter(this));
 		jLabel11.setText("Host Name:");
 		jLabel11.setBounds(new Rectangle(31, 29, 83, 17));
 		jLabel12.setText("Port Number:");
 		jLabel12.setBounds(new Rectangle(31, 72, 83, 17));
 		jTextField11.setBounds(new Rectangle(123, 28, 114, 24));
 		jTextField11.setText("");
+		jTextField11.addKeyListener(new Frame1_jTextField11_keyAdapter(this));
 		jCheckBox2.setHorizontalTextPosition(SwingConstants.LEADING);
 		jCheckBox2.setText("Enabled: ");
 		jCheckBox2.setBounds(new Rectangle(35, 21, 108, 25));
@@ -1572,6 +1577,7 @@ public class Frame1 extends JFrame
 		jLabel14.setBounds(new Rectangle(10, 28, 94, 17));
 		jTextField12.setText("");
 		jTextField12.setBounds(new Rectangle(103, 25, 136, 23));
+		jTextField12.addKeyListener(new Frame1_jTextField12_keyAdapter(this));
 		jComboBox3.setBounds(new Rectangle(103, 60, 51, 23));
 		jLabel15.setOpaque(false);
 		jLabel15.setText("Severity:");
@@ -1613,6 +1619,7 @@ public class Frame1 extends JFrame
 		jLabel111.setBounds(new Rectangle(13, 30, 95, 17));
 		jTextField17.setText("");
 		jTextField17.setBounds(new Rectangle(111, 25, 98, 23));
+		jTextField17.addKeyListener(new Frame1_jTextField17_keyAdapter(this));
 		jButton8.setBounds(new Rectangle(17, 146, 103, 25));
 		jButton8.setText("Add");
 		jButton8.addMouseListener(new Frame1_jButton8_mouseAdapter(this));
@@ -1662,6 +1669,7 @@ public class Frame1 extends JFrame
 		jButton10.addMouseListener(new Frame1_jButton10_mouseAdapter(this));
 		jTextField110.setText("");
 		jTextField110.setBounds(new Rectangle(91, 25, 148, 23));
+		jTextField110.addKeyListener(new Frame1_jTextField110_keyAdapter(this));
 		jLabel115.setBounds(new Rectangle(20, 66, 66, 17));
 		jLabel115.setText("Severity:");
 		jLabel115.setOpaque(false);
@@ -1684,6 +1692,7 @@ public class Frame1 extends JFrame
 		jButton12.setBounds(new Rectangle(17, 146, 103, 25));
 		jTextField112.setBounds(new Rectangle(91, 25, 148, 23));
 		jTextField112.setText("");
+		jTextField112.addKeyListener(new Frame1_jTextField112_keyAdapter(this));
 		jLabel119.setOpaque(false);
 		jLabel119.setText("Severity:");
 		jLabel119.setBounds(new Rectangle(24, 66, 62, 17));
@@ -1745,6 +1754,7 @@ public class Frame1 extends JFrame
 		jTable3.setGridColor(Color.gray);
 		jTextField15.setText("");
 		jTextField15.setBounds(new Rectangle(104, 25, 135, 23));
+		jTextField15.addKeyListener(new Frame1_jTextField15_keyAdapter(this));
 		jPanel15.setLayout(null);
 		jScrollPane3.setBounds(new Rectangle(247, 3, 224, 223));
 		jScrollPane3.setAutoscrolls(true);
@@ -1777,6 +1787,7 @@ public class Frame1 extends JFrame
 
         // The SSL tab is added first, so it is the first tab shown.
         jTabbedPane1.add(this.panSsl, "SSL");
+		jTabbedPane1.add(jPanel1, "Primary Setting");
 		jPanel1.add(jTabbedPane3, null);
 		jTabbedPane3.add(jPanel11, "Base Setting");
 		jTabbedPane3.add(jPanel12, "Managed Secondary List");
@@ -1788,6 +1799,7 @@ public class Frame1 extends JFrame
 		jPanel12.add(jTextField5, null);
 		jPanel12.add(jTextField6, null);
 		jScrollPane1.getViewport().add(jTable1, null);
+		jTabbedPane1.add(jPanel2, "Manager Host Setting");
 		jPanel2.add(jLabel8, null);
 		jPanel2.add(jLabel9, null);
 		jPanel2.add(jLabel10, null);
@@ -1796,13 +1808,16 @@ public class Frame1 extends JFrame
 		jPanel2.add(jTextField7, null);
 		jTabbedPane1.add(jPanel3, "Notification Process Center Setting");
 		jPanel3.add(jTabbedPane2, null);
+		jTabbedPane2.add(jPanel4, "NPC");
 		jPanel4.add(jLabel11, null);
 		jPanel4.add(jLabel12, null);
 		jPanel4.add(jTextField11, null);
 		jPanel4.add(jTextField10, null);
+		jTabbedPane2.add(jPanel5, "Event Log");
 		jPanel5.add(jLabel13, null);
 		jPanel5.add(jCheckBox2, null);
 		jPanel5.add(jComboBox2, null);
+		jTabbedPane2.add(jPanel6, "FAX");
 		jPanel6.add(jTabbedPane4, null);
 		jTabbedPane4.add(jPanel13, "Base Setting");
 		jPanel13.add(jCheckBox3, null);
@@ -1815,6 +1830,7 @@ public class Frame1 extends JFrame
 		jPanel14.add(jLabel14, null);
 		jScrollPane2.getViewport().add(jTable2, null);
 
+        jTabbedPane2.add(jPanel7, "Pager");
         jPanel7.add(jTabbedPane5, null);
 		jPanel16.add(jCheckBox4, null);
 		jPanel16.add(jTextField14, null);
@@ -2921,5 +2937,185 @@ class Frame1_jCheckBox8_itemAdapter implements java.awt.event.ItemListener
 	public void itemStateChanged(ItemEvent e)
 	{
 		adaptee.jCheckBox8_itemStateChanged(e);
+	}
+}
+
+class Frame1_jTextField5_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField5_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField5_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField6_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField6_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField6_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField7_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField7_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField7_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField8_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField8_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField8_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField9_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField9_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField9_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField10_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField10_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField10_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField11_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField11_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField11_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField12_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField12_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField12_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField15_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField15_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField15_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField17_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField17_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField17_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField110_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField110_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField110_keyReleased(e);
+	}
+}
+
+class Frame1_jTextField112_keyAdapter extends java.awt.event.KeyAdapter
+{
+	Frame1 adaptee;
+
+	Frame1_jTextField112_keyAdapter(Frame1 adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void keyReleased(KeyEvent e)
+	{
+		adaptee.jTextField112_keyReleased(e);
 	}
 }
