@@ -606,7 +606,7 @@ public class Frame1 extends JFrame
 		// ENABLE_SSL must be an integer. Other text throws NumberFormatException, which loadcfg's
 		// empty catch swallows, so the remaining sections are not loaded.
 		int ssl=Integer.parseInt(str);
-		if(ssl != 0 && this.isApplet == true)
+		if(ssl != 0)
 		{
 			jCheckBox8.setSelected(true);
 		}
@@ -1934,9 +1934,8 @@ public class Frame1 extends JFrame
 			{
 				if (!new File(destination).exists())
 				{
-					// If the install folder does not exist, a file is created with that name. The
-					// ini path below is built under it either way.
-					new File(destination).createNewFile();
+					// If the install folder does not exist, it is created, and the ini path is built under it.
+					new File(destination).mkdirs();
 				}
 			}
 
@@ -1959,7 +1958,7 @@ public class Frame1 extends JFrame
 				}
 				else
 				{
-					new File(destination).createNewFile();
+					new File(destination).mkdirs();
 				}
 			}
 			if (args[0].startsWith("http://"))
@@ -2120,7 +2119,7 @@ public class Frame1 extends JFrame
 		{
 			cfgfile.WritePrivateProfileString("PRIMARY", "IPADDR", "");
 		}
-		cfgfile.WritePrivateProfileString("PRIMARY", "PORT", "");
+		cfgfile.WritePrivateProfileString("PRIMARY", "PORT", convertZeroLengthString(jTextField1.getText()));
 		if (jCheckBox1.isSelected())
 		{
 				// Written as "host,port", the form initprimary parses. PEER_PRIMARY is written
@@ -2152,14 +2151,13 @@ public class Frame1 extends JFrame
         }
 
 		cfgfile.WritePrivateProfileString("SECONDARY", null, null);
-		cfgfile.WritePrivateProfileString("SECONDARY", "PORT", "");
-		cfgfile.WritePrivateProfileString("SECONDARY", "IPADDR", "");
+		cfgfile.WritePrivateProfileString("SECONDARY", "PORT", convertZeroLengthString(jTextField7.getText()));
+		cfgfile.WritePrivateProfileString("SECONDARY", "IPADDR", convertZeroLengthString(jTextField8.getText()));
 		cfgfile.WritePrivateProfileString("SECONDARY", "EVENT_POLL_TIME", convertZeroLengthString(jTextField9.getText()));
 
 		cfgfile.WritePrivateProfileString("NPC", null, null);
-		cfgfile.WritePrivateProfileString("NPC", "AGENT_PORT", "");
-		// AGENT_ADDR is always written as 127.0.0.1. The text typed in the field is not saved.
-		cfgfile.WritePrivateProfileString("NPC", "AGENT_ADDR", "127.0.0.1");
+		cfgfile.WritePrivateProfileString("NPC", "AGENT_PORT", convertZeroLengthString(jTextField10.getText()));
+		cfgfile.WritePrivateProfileString("NPC", "AGENT_ADDR", convertZeroLengthString(jTextField11.getText()));
 
 		cfgfile.WritePrivateProfileString("EVENT_LOG", null, null);
 		if (jCheckBox2.isSelected())

@@ -64,7 +64,7 @@ class Frame1Test
 	@Test
 	void localModeShowsTheFileAndApplyWritesItBack() throws Exception
 	{
-		File folder = installFolder("# agent settings\n[PRIMARY]\nPEER_PRIMARY=peer1,58640\nHOST1=srv1,58633\nHOST2=srv2\n"
+		File folder = installFolder("# agent settings\n[PRIMARY]\nENABLE_SSL=1\nPEER_PRIMARY=peer1,58640\nHOST1=srv1,58633\nHOST2=srv2\n"
 			+ "[FAX]\nRECEIVER1=\"0255501111\", 2\n[EMAIL]\nENABLED=1\nSMTP_SERVER=mail.example.com\nRECEIVER1=admin@example.com, 1\n"
 			+ "[SNMP_TRAP]\nENABLED=1\nRECEIVER1=127.0.0.2, 3\n[BROADCAST]\nENABLED=0\n");
 		Frame1 frame = open(folder.getPath());
@@ -78,6 +78,7 @@ class Frame1Test
 		assertEquals("admin@example.com", frame.jTable4.getValueAt(0, 0));
 		assertEquals("3", frame.jTable5.getValueAt(0, 1));
 		assertFalse(frame.jCheckBox7.isSelected());
+		assertTrue(frame.jCheckBox8.isSelected());
 
 		edt(() -> {
 			frame.jTextField16.setText("ops@example.com");
@@ -96,6 +97,45 @@ class Frame1Test
 		assertEquals("srv2,58633", saved.GetPrivateProfileString("PRIMARY", "HOST2"));
 		assertEquals("\"0255501111\", 2", saved.GetPrivateProfileString("FAX", "RECEIVER1"));
 		assertEquals("peer1,58640", saved.GetPrivateProfileString("PRIMARY", "PEER_PRIMARY"));
+		assertEquals("1", saved.GetPrivateProfileString("PRIMARY", "ENABLE_SSL"));
+	}
+
+	@Test
+	void applySavesTheTypedHostsAndPorts() throws Exception
+	{
+		File folder = installFolder("[PRIMARY]\nPORT=58632\n[SECONDARY]\nIPADDR=manager1\nPORT=58641\n"
+			+ "[NPC]\nAGENT_ADDR=10.1.2.3\nAGENT_PORT=58642\n");
+		Frame1 frame = open(folder.getPath());
+		assertEquals("manager1", frame.jTextField8.getText());
+		assertEquals("10.1.2.3", frame.jTextField11.getText());
+		edt(() -> {
+			frame.jTextField1.setText("58639");
+			frame.jTextField7.setText("58650");
+			frame.jTextField8.setText("manager2");
+			frame.jTextField10.setText("58643");
+			frame.jTextField11.setText("10.1.2.4");
+			frame.jButton14_mouseClicked(null);
+		});
+		IniFile saved = saved(folder);
+		assertEquals("58639", saved.GetPrivateProfileString("PRIMARY", "PORT"));
+		assertEquals("58650", saved.GetPrivateProfileString("SECONDARY", "PORT"));
+		assertEquals("manager2", saved.GetPrivateProfileString("SECONDARY", "IPADDR"));
+		assertEquals("58643", saved.GetPrivateProfileString("NPC", "AGENT_PORT"));
+		assertEquals("10.1.2.4", saved.GetPrivateProfileString("NPC", "AGENT_ADDR"));
+	}
+
+	@Test
+	void applyWritesIntoANewInstallFolder() throws Exception
+	{
+		File folder = new File(installFolder(""), "new");
+		Frame1 frame = open(folder.getPath());
+		assertTrue(folder.isDirectory());
+		edt(() -> {
+			frame.jTextField9.setText("12");
+			frame.jButton14_mouseClicked(null);
+		});
+		assertTrue(new File(folder, "cfg/agent.ini").isFile());
+		assertEquals("12", saved(folder).GetPrivateProfileString("SECONDARY", "EVENT_POLL_TIME"));
 	}
 
 	@Test
