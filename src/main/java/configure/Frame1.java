@@ -233,6 +233,8 @@ public class Frame1 extends JFrame
     {
         JTextField tf = (JTextField)input;
         String value = tf.getText();
+        // Any key released counts as a modification, even one that empties the field.
+        ischanged=true;
         // The text is rebuilt one character at a time. Letters, digits, '.', '-' and '_' are kept,
         // so host names pass as well as dotted addresses.
         for (int i=0; i<value.length(); i++)
@@ -244,8 +246,6 @@ public class Frame1 extends JFrame
                                        (value.charAt(i)=='-')||
                                        (value.charAt(i)=='_'))
             {
-                // Every kept character sets the flag, so any key released in a non-empty field
-                // counts as a modification, even if nothing was removed.
                 ischanged=true;
             }
             else
@@ -267,6 +267,7 @@ public class Frame1 extends JFrame
 	{
 		JTextField tf = (JTextField)input;
 		String value = tf.getText();
+		ischanged = true;
 		for (int i=0; i<value.length(); i++)
 		{
 			if ((( value.charAt(i)>='0') && (value.charAt(i)<='9')) || (value.charAt(i) == ','))
@@ -294,6 +295,7 @@ public class Frame1 extends JFrame
 	{
 		JTextField tf = (JTextField)input;
 		String value = tf.getText();
+		ischanged = true;
 		for (int i=0;i<value.length(); i++)
 		{
 			if ((( value.charAt(i)>='0') && (value.charAt(i)<='9')))
@@ -603,9 +605,14 @@ public class Frame1 extends JFrame
 		int host_index = 1;
 
 		String str=cfgfile.GetPrivateProfileString("PRIMARY", "ENABLE_SSL", "0");
-		// ENABLE_SSL must be an integer. Other text throws NumberFormatException, which loadcfg's
-		// empty catch swallows, so the remaining sections are not loaded.
-		int ssl=Integer.parseInt(str);
+		// ENABLE_SSL is read as an integer, spaces around it ignored. Other text counts as 0, so
+		// the remaining sections still load.
+		int ssl=0;
+		try
+		{
+			ssl=Integer.parseInt(str.trim());
+		}
+		catch(NumberFormatException e){}
 		if(ssl != 0)
 		{
 			jCheckBox8.setSelected(true);
@@ -665,6 +672,7 @@ public class Frame1 extends JFrame
 			// used, and any others are ignored. For example, "srv1,58633" gives the row {"srv1",
 			// "58633"}.
 			StringTokenizer tokenizer = new StringTokenizer(host_description, "=,");
+			gridRow = new String[2];
 			int token_count = 1;
 
 			while(tokenizer.hasMoreTokens())
@@ -2859,7 +2867,9 @@ class Frame1_jButton14_mouseAdapter extends java.awt.event.MouseAdapter
 
 	public void mouseClicked(MouseEvent e)
 	{
-		adaptee.jButton14_mouseClicked(e);
+		// A disabled Apply still gets mouse clicks; they are ignored while a save is running.
+		if (adaptee.jButton14.isEnabled())
+			adaptee.jButton14_mouseClicked(e);
 	}
 }
 

@@ -76,6 +76,7 @@ public class IniFile
      	 	{
      	 		DataInputStream dis = new DataInputStream(url.openStream());
      	 		parseIniFile(dis);
+     	 		dis.close();
      	 	}
      	 }
      	 catch (MalformedURLException e)
@@ -117,6 +118,8 @@ public class IniFile
 	String keyword, String Values)
     {
         int rc = 0;
+        section = section.toUpperCase ();
+        keyword = keyword == null ? null : keyword.toUpperCase ();
         Hashtable sessionTable = (Hashtable) (sectionTables.get (section));
 
         if (sessionTable == null)
@@ -350,7 +353,7 @@ public class IniFile
 						}
 					}
 					while(!pass);
-					if(tinyftp == null || !tinyftp.connect())
+					while(tinyftp == null || !tinyftp.connect())
 					{
 						if(JOptionPane.showConfirmDialog(null,"Ftp server connected  failed!, would you terminate this installation or retry ageint?",
 						"Warning Message Dialog",JOptionPane.YES_NO_OPTION) == 0)
@@ -367,7 +370,7 @@ public class IniFile
 					 * 在服务器上创建cfg目录,就是上传的配置文件目录,
 					 ********************************************************************************************************/
 					tinyftp.mkdir("cfg");
-					if (!tinyftp.uploadfile("cfg/agent.ini"))
+					while (!tinyftp.uploadfile("cfg/agent.ini"))
 					{
 					  if(JOptionPane.showConfirmDialog(null,"Ftp file agent.ini upload  failed!, would you terminate this installation or retry ageint?",
 						"Warning Message Dialog",JOptionPane.YES_NO_OPTION) == 0)
@@ -378,6 +381,7 @@ public class IniFile
 						else
 						{
 							tinyftp.close();
+							tinyftp.connect();
 						}
 					}
 					try
@@ -423,6 +427,7 @@ public class IniFile
 						else
 						{                                                                                     
 							tinyftp.close();     
+							save();
 						}                                                                   
 					}                                                            
 					else 
@@ -443,7 +448,7 @@ public class IniFile
 			boolean setPermissionOk = true;
 			try
 			{
-				File file = new File(fileName);
+				File file = fileName.toUpperCase().startsWith("FILE:") ? new File(new URL(fileName).toURI()) : new File(fileName);
 				if (file.exists ())
 				{
 					file.delete ();
@@ -463,11 +468,11 @@ public class IniFile
 				/*****************************************************************
 				* 将缓冲区中的内容写入文件
 				*****************************************************************/
-				RandomAccessFile raf = new RandomAccessFile (fileName, "rw");
+				RandomAccessFile raf = new RandomAccessFile (file, "rw");
 				saveCache (raf);
 				raf.close ();
 			}
-			catch (IOException e)
+			catch (Exception e)
 			{
 				System.err.println ("IniFile:save-exception err");
 			}

@@ -1,6 +1,7 @@
 package configure;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,11 +11,12 @@ import java.net.URL;
 import java.util.Enumeration;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import java.util.Vector;
 
 public class Resource extends ResourceBundle
 {
     String file = null;
-    String strPool;
+    String strPool = "";
     public static boolean usecustom =false;
 
     public Resource(String resFile)
@@ -32,7 +34,12 @@ public class Resource extends ResourceBundle
 
     public Enumeration getKeys()
     {
-	Enumeration en = getKeys();
+	Vector keys = new Vector();
+	for (int keyIndex = strPool.indexOf("{ \""); keyIndex != -1; keyIndex = strPool.indexOf("{ \"", keyIndex + 3))
+	{
+	    keys.addElement(strPool.substring(keyIndex + 3, strPool.indexOf("\"", keyIndex + 3)));
+	}
+	Enumeration en = keys.elements();
 	
 	return en;
     }
@@ -89,7 +96,7 @@ public class Resource extends ResourceBundle
     	InputStream in = null;
     	byte buf[] = new byte[512];
     	int count;
-    	StringBuffer sbuf = new StringBuffer();
+    	ByteArrayOutputStream sbuf = new ByteArrayOutputStream();
 
     	try
     	{	
@@ -111,8 +118,7 @@ public class Resource extends ResourceBundle
 	
     	    while ((count = read.read(buf, 0, buf.length)) != -1)
     	    {
-    		String bb = new String(buf, 0, count);
-    		sbuf.append(bb);
+    		sbuf.write(buf, 0, count);
     	    }
     	    strPool = sbuf.toString();
     

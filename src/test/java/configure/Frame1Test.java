@@ -125,6 +125,15 @@ class Frame1Test
 	}
 
 	@Test
+	void anSslValueWithASpaceStillLoadsEverySection() throws Exception
+	{
+		Frame1 frame = open(installFolder("[PRIMARY]\nENABLE_SSL= 1\nHOST1=srv1,58633\n[EMAIL]\nSMTP_SERVER=mail.example.com\n").getPath());
+		assertTrue(frame.jCheckBox8.isSelected());
+		assertEquals("srv1", frame.jTable1.getValueAt(0, 0));
+		assertEquals("mail.example.com", frame.jTextField17.getText());
+	}
+
+	@Test
 	void applyWritesIntoANewInstallFolder() throws Exception
 	{
 		File folder = new File(installFolder(""), "new");
@@ -165,9 +174,13 @@ class Frame1Test
 			release(frame.jTextField1);
 			frame.jTextField2.setText("peer#1.example-host_2!");
 			release(frame.jTextField2);
+			frame.ischanged = false;
+			frame.jTextField17.setText("");
+			release(frame.jTextField17);
 		});
 		assertEquals("58632", frame.jTextField1.getText());
 		assertEquals("peer1.example-host_2", frame.jTextField2.getText());
+		assertTrue(frame.ischanged);
 	}
 
 	@Test

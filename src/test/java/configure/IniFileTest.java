@@ -35,11 +35,28 @@ class IniFileTest
 		file.WritePrivateProfileString("PRIMARY", "PORT", null);
 		file.WritePrivateProfileString("EMAIL", "SUBJECT", "RAID Event");
 		file.WritePrivateProfileString("EMAIL", null, null);
+		file.WritePrivateProfileString("Primary", "host2", "srv2,58633");
+		assertEquals("srv2,58633", file.GetPrivateProfileString("PRIMARY", "HOST2"));
 		file.save();
 
 		IniFile saved = new IniFile(path, null);
 		assertNull(saved.GetPrivateProfileString("PRIMARY", "PORT"));
 		assertEquals("srv1,58633", saved.GetPrivateProfileString("PRIMARY", "HOST1"));
+		assertEquals("srv2,58633", saved.GetPrivateProfileString("PRIMARY", "HOST2"));
 		assertNull(saved.GetPrivateProfileString("EMAIL", "SUBJECT"));
+	}
+
+	@Test
+	void aFileUrlIsReadAndSavedInPlace(@TempDir File dir) throws Exception
+	{
+		File ini = new File(dir, "agent.ini");
+		FileOutputStream out = new FileOutputStream(ini);
+		out.write("[PRIMARY]\nPORT=1\n".getBytes("ISO-8859-1"));
+		out.close();
+		IniFile file = new IniFile(ini.toURI().toString(), null);
+		assertEquals("1", file.GetPrivateProfileString("PRIMARY", "PORT"));
+		file.WritePrivateProfileString("PRIMARY", "PORT", "2");
+		file.save();
+		assertEquals("2", new IniFile(ini.getPath(), null).GetPrivateProfileString("PRIMARY", "PORT"));
 	}
 }

@@ -12,6 +12,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
@@ -25,6 +27,17 @@ import com.sun.net.httpserver.HttpServer;
 
 class RemoteModeTest
 {
+	/** An FTP server on port 21, not yet started, with user root and password secret. */
+	static FakeFtpServer ftpServer(UnixFakeFileSystem files)
+	{
+		files.add(new DirectoryEntry("/"));
+		FakeFtpServer ftp = new FakeFtpServer();
+		ftp.setServerControlPort(21);
+		ftp.setFileSystem(files);
+		ftp.addUserAccount(new UserAccount("root", "secret", "/"));
+		return ftp;
+	}
+
 	@Test
 	void loadsOverHttpAndUploadsOverFtpAfterAskingForThePassword() throws Exception
 	{
@@ -37,11 +50,7 @@ class RemoteModeTest
 		});
 		http.start();
 		UnixFakeFileSystem files = new UnixFakeFileSystem();
-		files.add(new DirectoryEntry("/"));
-		FakeFtpServer ftp = new FakeFtpServer();
-		ftp.setServerControlPort(21);
-		ftp.setFileSystem(files);
-		ftp.addUserAccount(new UserAccount("root", "secret", "/"));
+		FakeFtpServer ftp = ftpServer(files);
 		ftp.start();
 		try
 		{
@@ -65,6 +74,38 @@ class RemoteModeTest
 			}
 			assertTrue(uploaded.toString("ISO-8859-1").contains("HOST1=srv1,58633"));
 			assertTrue(uploaded.toString("ISO-8859-1").contains("ENABLE_SSL=1"));
+		}
+		finally
+		{
+			closeAll();
+			ftp.stop();
+			http.stop(0);
+		}
+	}
+
+	@Test
+	void retryAfterAFailedConnectionConnectsAgain() throws Exception
+	{
+		HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		http.start();
+		UnixFakeFileSystem files = new UnixFakeFileSystem();
+		FakeFtpServer ftp = ftpServer(files);
+		try
+		{
+			Frame1 frame = open("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+			SwingUtilities.invokeLater(() -> frame.jButton14_mouseClicked(null));
+			IniFile.JPasswordPanel dialog = showing(IniFile.JPasswordPanel.class);
+			edt(() -> {
+				dialog.txtPassword.setText("secret");
+				dialog.butOk.doClick();
+			});
+			showing(IniFile.JPasswordPanel.class);
+			edt(() -> dialog.butCancel.doClick());
+			JDialog question = showing(JDialog.class);
+			ftp.start();
+			waitFor(() -> ftp.isStarted());
+			edt(() -> ((JOptionPane) question.getContentPane().getComponent(0)).setValue(JOptionPane.NO_OPTION));
+			waitFor(() -> files.exists("/cfg/agent.ini"));
 		}
 		finally
 		{

@@ -1,6 +1,8 @@
 package configure;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,11 +17,17 @@ class ResourceTest
 	{
 		assertEquals("Configure", new Resource("Res_Bundle.str").getString("Configure"));
 		File custom = new File(dir, "Res_Bundle.str");
+		String text = "{ \"Configure\", \"Agent Settings\" },\n{ \"Long\", \"";
+		// the e with an accent starts at byte 511, so a 512-byte block ends inside it
+		String value = new String(new char[511 - text.length()]).replace('\0', 'x') + "\u00e9";
 		FileOutputStream out = new FileOutputStream(custom);
-		out.write("{ \"Configure\", \"Agent Settings\" },\n".getBytes("ISO-8859-1"));
+		out.write((text + value + "\" },\n").getBytes());
 		out.close();
 		Resource res = new Resource(custom.getPath());
 		assertEquals("Agent Settings", res.getString("Configure"));
 		assertEquals("error!", res.getString("Missing"));
+		assertEquals(new String(value.getBytes()), res.getString("Long"));
+		assertTrue(res.containsKey("Long"));
+		assertFalse(res.containsKey("Missing"));
 	}
 }
