@@ -120,33 +120,33 @@ public class IniFile
         int rc = 0;
         section = section.toUpperCase ();
         keyword = keyword == null ? null : keyword.toUpperCase ();
-        Hashtable sessionTable = (Hashtable) (sectionTables.get (section));
+        Hashtable sectionTable = (Hashtable) (sectionTables.get (section));
 
-        if (sessionTable == null)
+        if (sectionTable == null)
 	{
             if (keyword == null || Values == null)
 	    {
                 return rc;
             }
-            sessionTable = new Hashtable ();
-            sectionTables.put (section, sessionTable);
+            sectionTable = new Hashtable ();
+            sectionTables.put (section, sectionTable);
         }
 
         if (keyword == null)
 	{
-            rc = removeAllKeyword (sessionTable);
+            rc = removeAllKeyword (sectionTable);
             sectionTables.remove (section);
         }
 	else
 	{
-            String value = (String) (sessionTable.get (keyword));
+            String value = (String) (sectionTable.get (keyword));
             if (value != null)
 	    {
-                sessionTable.remove (keyword);
+                sectionTable.remove (keyword);
                 rc = 1;
                 if (Values != null)
 		{
-                    sessionTable.put (keyword, Values);
+                    sectionTable.put (keyword, Values);
                     rc = 1;
                 }
             }
@@ -154,7 +154,7 @@ public class IniFile
 	    {
                 if (Values != null)
 		{
-                    sessionTable.put (keyword, Values);
+                    sectionTable.put (keyword, Values);
                     rc = 1;
                 }
             }
@@ -250,7 +250,7 @@ public class IniFile
 
     private void parseIniFile (DataInput file)	throws IOException
     {
-        String line = null, trimmedLine = null,sectionName = null, keyword = null,value  = null,target = null;
+        String line = null, trimmedLine = null,target = null;
 
         Hashtable current = null;
         line = file.readLine ();
@@ -356,7 +356,7 @@ public class IniFile
 					while(tinyftp == null || !tinyftp.connect())
 					{
 						if(JOptionPane.showConfirmDialog(null,"Ftp server connected  failed!, would you terminate this installation or retry ageint?",
-						"Warning Message Dialog",JOptionPane.YES_NO_OPTION) == 0)
+						"Warning Message Dialog",JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)
 						{
 							tinyftp.close();
 							System.exit(0);
@@ -373,7 +373,7 @@ public class IniFile
 					while (!tinyftp.uploadfile("cfg/agent.ini"))
 					{
 					  if(JOptionPane.showConfirmDialog(null,"Ftp file agent.ini upload  failed!, would you terminate this installation or retry ageint?",
-						"Warning Message Dialog",JOptionPane.YES_NO_OPTION) == 0)
+						"Warning Message Dialog",JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)
 						{
 							tinyftp.close();
 							System.exit(0);
@@ -419,7 +419,7 @@ public class IniFile
 					if(!tinyftp.checkfinished())
 					{                                            
 						if(JOptionPane.showConfirmDialog(null,"Ftp file agent.ini failed!, would you terminate this installation or retry again ?",
-					"Warning Message Dialog",JOptionPane.YES_NO_OPTION) == 0)
+					"Warning Message Dialog",JOptionPane.YES_NO_OPTION) == JOptionPane.YES_OPTION)
 						{    
 							tinyftp.close();     
 							System.exit(0); 

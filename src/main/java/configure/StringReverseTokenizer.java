@@ -38,7 +38,7 @@ public class StringReverseTokenizer
 	while(index >= 0 && !found && !this.isEnd)
 	{
 		cdelimiter = this.remainder.charAt(index);
-		if(!(this.delimiter.indexOf(cdelimiter) == -1))
+		if(this.delimiter.indexOf(cdelimiter) != -1)
 		{	
 			found = true;
 			this.nextToken = this.remainder.substring(index +1);
