@@ -39,9 +39,7 @@ public class Resource extends ResourceBundle
 	{
 	    keys.addElement(strPool.substring(keyIndex + 3, strPool.indexOf("\"", keyIndex + 3)));
 	}
-	Enumeration en = keys.elements();
-	
-	return en;
+	return keys.elements();
     }
   
     /**
@@ -81,8 +79,6 @@ public class Resource extends ResourceBundle
 	return value;
     }
 
-    static Class frame1Class;
-    
     protected Object handleGetObject(String key)
 	throws MissingResourceException
     {
@@ -110,8 +106,7 @@ public class Resource extends ResourceBundle
 		}
 		else
 		{
-			Class cls = frame1Class == null ? (frame1Class = classForName("configure.Frame1")) : frame1Class;	
-			URL inputURL = cls.getResource(file);
+			URL inputURL = Frame1.class.getResource(file);
 		    in = inputURL.openStream();
 		    read = new BufferedInputStream(in);
 		}
@@ -135,18 +130,6 @@ public class Resource extends ResourceBundle
     	catch(IndexOutOfBoundsException iooe)
     	{
     		iooe.printStackTrace();
-    	}
-    }
-
-    static Class classForName(String className)
-    {
-    	try
-    	{
-    		return Class.forName(className);
-    	}
-    	catch (ClassNotFoundException classnotfoundexception)
-    	{
-    		throw new NoClassDefFoundError(classnotfoundexception.getMessage());
     	}
     }
   
