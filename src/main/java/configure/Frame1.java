@@ -631,7 +631,7 @@ public class Frame1 extends JFrame
 			jPanel20.setVisible(false);
 			// With no peer configured, the peer port field is reset to 58632 and the redundancy
 			// panel is hidden.
-			jTextField3.setText("58632");;
+			jTextField3.setText("58632");
 			jTextField4.setText(cfgfile.GetPrivateProfileString("PRIMARY", "NEGOTIATION_TIME", "90"));
 		}
 		else
@@ -1509,7 +1509,7 @@ public class Frame1 extends JFrame
 		jLabel1.setPreferredSize(new Dimension(120, 21));
 		jLabel1.setText("Port Number:");
 		jLabel1.setBounds(new Rectangle(46, 13, 93, 17));
-		jTextField1.setMaximumSize(new Dimension(2147483647,2147483647));
+		jTextField1.setMaximumSize(new Dimension(Integer.MAX_VALUE,Integer.MAX_VALUE));
 		jTextField1.setFocusAccelerator('1');
 		jTextField1.setText("");
 		jTextField1.setBounds(new Rectangle(163, 10, 90, 24));
@@ -1780,7 +1780,7 @@ public class Frame1 extends JFrame
         jCheckBox8.setBounds(new Rectangle(42, 67, 210, 33));
         jCheckBox8.addItemListener(new Frame1_jCheckBox8_itemAdapter(this));
 
-        this.panSsl.setLayout(new java.awt.FlowLayout(0));
+        this.panSsl.setLayout(new java.awt.FlowLayout(java.awt.FlowLayout.LEFT));
     	jLabel1111.setBounds(new Rectangle(50, 177, 60, 17));
         jLabel1111.setText("Severity:");
         jComboBox8.setBounds(new Rectangle(113, 174, 78, 24));
@@ -2324,7 +2324,7 @@ public class Frame1 extends JFrame
 		// that follows.
 		cfgfile.save();
 		// The 100 passed here matches the 100 ticks after which TimerListener closes the dialog.
-		dlgProgress = new ProgressDialog(this, "Progress", "Please wait a few seconds for saving the configuration data.", null,  SwingConstants.HORIZONTAL, 100);
+		dlgProgress = new ProgressDialog(this, "Progress", "Please wait a few seconds for saving the configuration data.", null, 0, 100);
 		dlgProgress.setVisible(true);
         dlgProgress.setProgress(0);
 		// The timer fires every 250 ms and finishes after 100 ticks, roughly 25 seconds. Apply
