@@ -357,7 +357,7 @@ public class Frame1 extends JFrame
 		// index, so rows after a gap are never loaded.
 		while(true)
 		{
-			String hostIndex = new StringBuffer("RECEIVER").append(Integer.toString(index)).toString();
+			String hostIndex = "RECEIVER" + index;
 			String host_str="";
 			String host_ip="";
 			String severity="";
@@ -419,7 +419,7 @@ public class Frame1 extends JFrame
 		}
 		while(true)
 		{
-			String hostIndex = new StringBuffer("RECEIVER").append(Integer.toString(index)).toString();
+			String hostIndex = "RECEIVER" + index;
 			String host_str="";
     		String host_ip="";
     		String severity="";
@@ -519,7 +519,7 @@ public class Frame1 extends JFrame
 		}
 		while(true)
 		{
-			String hostIndex = new StringBuffer("RECEIVER").append(Integer.toString(index)).toString();
+			String hostIndex = "RECEIVER" + index;
 			String host_str="";
     		String host_ip="";
     		String severity="";
@@ -660,7 +660,7 @@ public class Frame1 extends JFrame
 		{
 			// Host keys start at HOST1 and stop at the first missing index, matching how savedata
 			// numbers them from 1.
-			String hostIndex = new StringBuffer("HOST").append(Integer.toString(host_index)).toString();
+			String hostIndex = "HOST" + host_index;
 			host_description = cfgfile.GetPrivateProfileString("PRIMARY", hostIndex, null);
 
 			if(host_description == null)
@@ -766,7 +766,7 @@ public class Frame1 extends JFrame
 		}
 		while(true)
 		{
-			String hostIndex = new StringBuffer("RECEIVER").append(Integer.toString(index)).toString();
+			String hostIndex = "RECEIVER" + index;
 			String host_str="";
    		String host_ip="";
    		String severity="";
@@ -2145,9 +2145,9 @@ public class Frame1 extends JFrame
 			col1 = (String)jTable1.getModel().getValueAt(i, 0);
 			col2 = (String)jTable1.getModel().getValueAt(i, 1);
 
-			String value = new StringBuffer().append(col1).append(",").append(col2).toString();
+			String value = col1 + "," + col2;
 			// Rows are numbered HOST1 and up with no gaps, so initprimary reads them all back.
-			cfgfile.WritePrivateProfileString("PRIMARY", new StringBuffer("HOST").append(i + 1).toString(), value);
+			cfgfile.WritePrivateProfileString("PRIMARY", "HOST" + (i + 1), value);
 		}
         if(jCheckBox8.isSelected())
         {
@@ -2209,7 +2209,7 @@ public class Frame1 extends JFrame
 
 				// The number is written in quotes, "\"number\", severity", which initfaxandpager
 				// strips on load.
-				cfgfile.WritePrivateProfileString("FAX", new StringBuffer("RECEIVER").append(i+1).toString(), new StringBuffer("\"").append(col1).append("\", ").append(col2).toString());
+				cfgfile.WritePrivateProfileString("FAX", "RECEIVER" + (i+1), "\"" + col1 + "\", " + col2);
 			}
 
 		cfgfile.WritePrivateProfileString("PAGER", null, null);
@@ -2238,7 +2238,7 @@ public class Frame1 extends JFrame
 				col1 = (String)jTable3.getModel().getValueAt(i,0);
 				col2 = (String)jTable3.getModel().getValueAt(i,1);
 
-				cfgfile.WritePrivateProfileString("PAGER", new StringBuffer("RECEIVER").append(i+1).toString(), new StringBuffer("\"").append(col1).append("\", ").append(col2).toString());
+				cfgfile.WritePrivateProfileString("PAGER", "RECEIVER" + (i+1), "\"" + col1 + "\", " + col2);
 			}
 
 		cfgfile.WritePrivateProfileString("EMAIL", null, null);
@@ -2268,7 +2268,7 @@ public class Frame1 extends JFrame
 
 				// EMAIL, SNMP_TRAP and BROADCAST entries are "value, severity" without quotes,
 				// split at the last comma on load.
-				cfgfile.WritePrivateProfileString("EMAIL", new StringBuffer("RECEIVER").append(i+1).toString(), new StringBuffer().append(col1).append(", ").append(col2).toString());
+				cfgfile.WritePrivateProfileString("EMAIL", "RECEIVER" + (i+1), col1 + ", " + col2);
 			}
 
 		cfgfile.WritePrivateProfileString("SNMP_TRAP", null, null);
@@ -2293,7 +2293,7 @@ public class Frame1 extends JFrame
 				col1 = (String)jTable5.getModel().getValueAt(i,0);
 				col2 = (String)jTable5.getModel().getValueAt(i,1);
 
-				cfgfile.WritePrivateProfileString("SNMP_TRAP", new StringBuffer("RECEIVER").append(i+1).toString(), new StringBuffer().append(col1).append(", ").append(col2).toString());
+				cfgfile.WritePrivateProfileString("SNMP_TRAP", "RECEIVER" + (i+1), col1 + ", " + col2);
 			}
 
 		cfgfile.WritePrivateProfileString("BROADCAST", null, null);
@@ -2317,7 +2317,7 @@ public class Frame1 extends JFrame
 				col1 = (String)jTable6.getModel().getValueAt(i,0);
 				col2 = (String)jTable6.getModel().getValueAt(i,1);
 
-				cfgfile.WritePrivateProfileString("BROADCAST", new StringBuffer("RECEIVER").append(i+1).toString(), new StringBuffer().append(col1).append(", ").append(col2).toString());
+				cfgfile.WritePrivateProfileString("BROADCAST", "RECEIVER" + (i+1), col1 + ", " + col2);
 			}
 
 		// The file is saved before the progress dialog appears. The dialog only paces the wait
