@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -12,12 +11,9 @@ import org.junit.jupiter.api.io.TempDir;
 class IniFileTest
 {
 	@Test
-	void skipsCommentsAndBlankLinesAndReadsAnyCase(@TempDir File dir) throws Exception
+	void skipsCommentsAndBlankLinesAndReadsAnyCase() throws Exception
 	{
-		File ini = new File(dir, "agent.ini");
-		FileOutputStream out = new FileOutputStream(ini);
-		out.write("# settings\n\n[Primary]\n  #Port=2\nPort=1\n\n[email]\nsubject=a=b\n".getBytes("ISO-8859-1"));
-		out.close();
+		File ini = new File(FrameSupport.installFolder("# settings\n\n[Primary]\n  #Port=2\nPort=1\n\n[email]\nsubject=a=b\n"), "cfg/agent.ini");
 		IniFile file = new IniFile(ini.getPath(), null);
 		assertEquals("1", file.GetPrivateProfileString("primary", "PORT"));
 		assertNull(file.GetPrivateProfileString("PRIMARY", "#PORT"));
@@ -47,12 +43,9 @@ class IniFileTest
 	}
 
 	@Test
-	void aFileUrlIsReadAndSavedInPlace(@TempDir File dir) throws Exception
+	void aFileUrlIsReadAndSavedInPlace() throws Exception
 	{
-		File ini = new File(dir, "agent.ini");
-		FileOutputStream out = new FileOutputStream(ini);
-		out.write("[PRIMARY]\nPORT=1\n".getBytes("ISO-8859-1"));
-		out.close();
+		File ini = new File(FrameSupport.installFolder("[PRIMARY]\nPORT=1\n"), "cfg/agent.ini");
 		IniFile file = new IniFile(ini.toURI().toString(), null);
 		assertEquals("1", file.GetPrivateProfileString("PRIMARY", "PORT"));
 		file.WritePrivateProfileString("PRIMARY", "PORT", "2");
